@@ -65,49 +65,57 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String>
 	}
 
 	@Override
+	public int getViewTypeCount()
+	{
+		return 2;
+	}
+
+	@Override
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
 		View rowView = convertView;
 		// Necessario para melhorar o desempenho
-		if (rowView == null)
+		// getViewTypeCount keeps a recycled row on its own type's layout, so its tag's cast holds.
+		if(getItemViewType(position) == 0)
 		{
-			// The holder stored as the tag always matches the layout inflated in the same branch,
-			// so the cast when reading it back holds.
-			if(getItemViewType(position) == 0)
+			ViewText viewHolder;
+			if (rowView == null)
 			{
 				rowView = inflator.inflate(R.layout.menu_text, null);
 				// configurar viewHolder
 
-				ViewText viewHolder = new ViewText();
+				viewHolder = new ViewText();
 				viewHolder.text = (TextView) rowView.findViewById(R.id.title);
 				viewHolder.description = (TextView) rowView.findViewById(R.id.description);
 				rowView.setTag(viewHolder);
-
-				viewHolder = (ViewText) rowView.getTag();
-				viewHolder.text.setText(values[position]);
-				viewHolder.description.setText(mDescription[position]);
 			}
-			else
+			viewHolder = (ViewText) rowView.getTag();
+			viewHolder.text.setText(values[position]);
+			viewHolder.description.setText(mDescription[position]);
+		}
+		else
+		{
+			ViewCheckBox viewHolder;
+			if (rowView == null)
 			{
 				rowView = inflator.inflate(R.layout.menu_checkbox, null);
 
-				ViewCheckBox viewHolder = new ViewCheckBox();
+				viewHolder = new ViewCheckBox();
 				viewHolder.text = (TextView) rowView.findViewById(R.id.title);
 				viewHolder.description = (TextView) rowView.findViewById(R.id.description);
 				viewHolder.checkBox = (CheckBox) rowView.findViewById(R.id.check);
 				rowView.setTag(viewHolder);
-
-				viewHolder = (ViewCheckBox) rowView.getTag();
-				viewHolder.text.setText(values[position]);
-				viewHolder.description.setText(mDescription[position]);
-				// Row 4 shows the download flag and row 1 the other flag; only the value 1 ticks
-				// the box.
-				int isChecked = position == 4 ? mIsCheckedDownload : mIsChecked;
-				if(isChecked == 1)
-					viewHolder.checkBox.setChecked(true);
-				else
-					viewHolder.checkBox.setChecked(false);
 			}
+			viewHolder = (ViewCheckBox) rowView.getTag();
+			viewHolder.text.setText(values[position]);
+			viewHolder.description.setText(mDescription[position]);
+			// Row 4 shows the download flag and row 1 the other flag; only the value 1 ticks
+			// the box.
+			int isChecked = position == 4 ? mIsCheckedDownload : mIsChecked;
+			if(isChecked == 1)
+				viewHolder.checkBox.setChecked(true);
+			else
+				viewHolder.checkBox.setChecked(false);
 		}
 
 		return rowView;

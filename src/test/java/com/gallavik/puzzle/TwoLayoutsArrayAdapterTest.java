@@ -65,4 +65,18 @@ public class TwoLayoutsArrayAdapterTest
 		assertFalse(ticked(list, 1));
 		assertTrue(ticked(list, 4));
 	}
+
+	@Test
+	public void scrolledRowsShowTheirOwnPosition()
+	{
+		ListView list = showMenu(1, 0);
+		list.getLayoutParams().height = 90;
+		list.setAdapter(list.getAdapter());
+		for (int position : new int[] {0, 5, 2})
+		{
+			list.setSelection(position);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals("T2", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+	}
 }
