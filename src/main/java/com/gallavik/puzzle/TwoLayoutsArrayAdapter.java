@@ -85,8 +85,8 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String>
 				// configurar viewHolder
 
 				viewHolder = new ViewText();
-				viewHolder.text = (TextView) rowView.findViewById(R.id.title);
-				viewHolder.description = (TextView) rowView.findViewById(R.id.description);
+				viewHolder.text = rowView.findViewById(R.id.title);
+				viewHolder.description = rowView.findViewById(R.id.description);
 				rowView.setTag(viewHolder);
 			}
 			viewHolder = (ViewText) rowView.getTag();
@@ -101,9 +101,9 @@ public class TwoLayoutsArrayAdapter extends ArrayAdapter<String>
 				rowView = inflator.inflate(R.layout.menu_checkbox, null);
 
 				viewHolder = new ViewCheckBox();
-				viewHolder.text = (TextView) rowView.findViewById(R.id.title);
-				viewHolder.description = (TextView) rowView.findViewById(R.id.description);
-				viewHolder.checkBox = (CheckBox) rowView.findViewById(R.id.check);
+				viewHolder.text = rowView.findViewById(R.id.title);
+				viewHolder.description = rowView.findViewById(R.id.description);
+				viewHolder.checkBox = rowView.findViewById(R.id.check);
 				rowView.setTag(viewHolder);
 			}
 			viewHolder = (ViewCheckBox) rowView.getTag();
